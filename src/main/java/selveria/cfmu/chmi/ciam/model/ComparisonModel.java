@@ -5,15 +5,15 @@ import selveria.cfmu.cua.domain.ciam.AupStatement;
 import java.util.Collection;
 
 /**
- * This interface provides a general model of {@link ComparisonElement}s
+ * This interface provides a general model of {@link ComparisonAupStatement}s
  *
  * @param <C> the type of {@link selveria.cfmu.cua.domain.ciam.AupStatement}s in the model
  */
 public interface ComparisonModel<C extends AupStatement> {
-    Collection<ComparisonElement<C>> getElements();
+    Collection<ComparisonAupStatement<C>> getElements();
     /**
      * Looks up an element by row position; getElementCount gives how many rows there are.
      */
-    ComparisonElement<C> getElement(int row);
+    ComparisonAupStatement<C> getElement(int row);
     int getElementCount();
 }

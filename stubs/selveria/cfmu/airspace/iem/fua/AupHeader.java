@@ -1,0 +1,8 @@
+// Stand-in for the outside domain library, which no registry serves: only the members this project calls.
+
+package selveria.cfmu.airspace.iem.fua;
+
+import selveria.cfmu.airspace.iem.EnvObjectHeader;
+
+public class AupHeader extends EnvObjectHeader {
+}
