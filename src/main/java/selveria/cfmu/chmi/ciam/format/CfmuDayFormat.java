@@ -122,6 +122,13 @@ public class CfmuDayFormat extends Format
 			pos.setErrorIndex(pos.getIndex());
 			return null;			
 		}
+		// The empty code of NONE comes first: an empty region would match every other code.
+		else if (source.regionMatches(true, pos.getIndex(), 
+				NONE, 0, source.length()))
+		{
+			pos.setIndex(source.length());
+			return RepetitiveDay.NONE;
+		}
 		else if (source.regionMatches(true, pos.getIndex(), 
 				ANY, 0, source.length()))
 		{
@@ -152,12 +159,6 @@ public class CfmuDayFormat extends Format
 		{
 			pos.setIndex(source.length());
 			return RepetitiveDay.MONDAY;
-		}
-		else if (source.regionMatches(true, pos.getIndex(), 
-				NONE, 0, source.length()))
-		{
-			pos.setIndex(source.length());
-			return RepetitiveDay.NONE;
 		}
 		else if (source.regionMatches(true, pos.getIndex(), 
 				SATURDAY, 0, source.length()))
