@@ -12,4 +12,14 @@ public class Altitude {
     public int getFlightLevel() {
         return flightLevel;
     }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Altitude && ((Altitude)obj).flightLevel == flightLevel;
+    }
+
+    @Override
+    public int hashCode() {
+        return flightLevel;
+    }
 }

@@ -2,6 +2,8 @@
 
 package selveria.cfmu.cua.domain;
 
+import java.util.Objects;
+
 public class AltitudeRange {
     private final Altitude min;
     private final Altitude max;
@@ -17,5 +19,16 @@ public class AltitudeRange {
 
     public Altitude getMax() {
         return max;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof AltitudeRange && Objects.equals(((AltitudeRange)obj).min, min)
+            && Objects.equals(((AltitudeRange)obj).max, max);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(min, max);
     }
 }

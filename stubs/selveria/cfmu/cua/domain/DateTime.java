@@ -13,4 +13,14 @@ public class DateTime extends AbstractDate {
     public long getTime() {
         return time;
     }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof DateTime && ((DateTime)obj).time == time;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(time);
+    }
 }

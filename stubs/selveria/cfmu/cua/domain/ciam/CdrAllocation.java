@@ -9,6 +9,8 @@ import selveria.cfmu.common.em.engine.CopyContext;
 import selveria.cfmu.cua.domain.AltitudeRange;
 import selveria.cfmu.cua.domain.DateTime;
 
+import java.util.Objects;
+
 /**
  * A conditional route open from start to end time between two points, in a flight-level range.
  */
@@ -69,5 +71,23 @@ public class CdrAllocation extends AupStatement {
      */
     public CdrAllocation deepCopy(CopyContext context) {
         return new CdrAllocation(route, startTime, endTime, flRange, fromPoint, toPoint, firUirIds.clone());
+    }
+
+    /**
+     * Equal by route, times, range and points; the FIR/UIR ids are left out.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof CdrAllocation)) {
+            return false;
+        }
+        CdrAllocation other = (CdrAllocation)obj;
+        return route == other.route && Objects.equals(startTime, other.startTime) && Objects.equals(endTime, other.endTime)
+            && Objects.equals(flRange, other.flRange) && fromPoint == other.fromPoint && toPoint == other.toPoint;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(route, startTime, endTime, flRange, fromPoint, toPoint);
     }
 }

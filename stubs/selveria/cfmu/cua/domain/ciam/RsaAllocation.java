@@ -7,6 +7,8 @@ import selveria.cfmu.common.em.engine.CopyContext;
 import selveria.cfmu.cua.domain.AltitudeRange;
 import selveria.cfmu.cua.domain.DateTime;
 
+import java.util.Objects;
+
 /**
  * A restricted airspace allocated from start to end time in a flight-level range.
  */
@@ -55,5 +57,23 @@ public class RsaAllocation extends AupStatement {
      */
     public RsaAllocation deepCopy(CopyContext context) {
         return new RsaAllocation(rsa, startTime, endTime, flRange, firUirIds.clone());
+    }
+
+    /**
+     * Equal by RSA, times and range; the FIR/UIR ids are left out.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof RsaAllocation)) {
+            return false;
+        }
+        RsaAllocation other = (RsaAllocation)obj;
+        return rsa == other.rsa && Objects.equals(startTime, other.startTime) && Objects.equals(endTime, other.endTime)
+            && Objects.equals(flRange, other.flRange);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(rsa, startTime, endTime, flRange);
     }
 }
