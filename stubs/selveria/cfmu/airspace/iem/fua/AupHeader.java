@@ -2,7 +2,5 @@
 
 package selveria.cfmu.airspace.iem.fua;
 
-import selveria.cfmu.airspace.iem.EnvObjectHeader;
-
-public class AupHeader extends EnvObjectHeader {
+public class AupHeader {
 }
