@@ -91,13 +91,13 @@ public class EnumMappingFormat<E extends Enum<E>> extends Format
 				return entry.getKey();
 			}
 		}
-		if (!text.equals(nullEnumAssociatedString))
+		if (text.equals(nullEnumAssociatedString))
 		{
-			pos.setErrorIndex(pos.getIndex());
+			pos.setIndex(source.length());
 		}
 		else
 		{
-			pos.setIndex(source.length());
+			pos.setErrorIndex(pos.getIndex());
 		}
 		return null;
 	}
