@@ -219,9 +219,9 @@ public class CfmuDayFormat extends Format
 	 */
 	public int getInvalidOffset(String text) 
 	{
-		// Unlike parseObject, this comparison is case-sensitive. Only the first code in the order
-		// below that shares the leading character is compared. Example: "MOX" returns 2 and "MO"
-		// returns -1.
+		// Unlike parseObject, this comparison is case-sensitive. Among the codes that share the
+		// leading character, the one sharing the longest prefix is compared. Example: "MOX" returns 2,
+		// "MOND" returns 3 and "MO" returns -1.
 		try
 		{
 			char[] chars = text.toCharArray();
@@ -234,29 +234,30 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != MONDAY.charAt(i))
+					if (i == MONDAY.length() || chars[i] != MONDAY.charAt(i))
 					{
 						return i;
 					}
 				}
 				return -1;
 			}
-			else if (chars[0] == TUESDAY.charAt(0))
+			else if (chars[0] == TUESDAY.charAt(0) && !text.startsWith(THURSDAY.substring(0, 2)))
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != TUESDAY.charAt(i))
+					if (i == TUESDAY.length() || chars[i] != TUESDAY.charAt(i))
 					{
 						return i;
 					}
 				}
 				return -1;
 			}
-			else if (chars[0] == WEDNESDAY.charAt(0))
+			else if (chars[0] == WEDNESDAY.charAt(0) && !text.startsWith(WORKING_DAYS.substring(0, 2))
+					&& !text.startsWith(WEEKEND_AND_HOLIDAYS))
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != WEDNESDAY.charAt(i))
+					if (i == WEDNESDAY.length() || chars[i] != WEDNESDAY.charAt(i))
 					{
 						return i;
 					}
@@ -267,7 +268,7 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != THURSDAY.charAt(i))
+					if (i == THURSDAY.length() || chars[i] != THURSDAY.charAt(i))
 					{
 						return i;
 					}
@@ -278,18 +279,18 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != FRIDAY.charAt(i))
+					if (i == FRIDAY.length() || chars[i] != FRIDAY.charAt(i))
 					{
 						return i;
 					}
 				}
 				return -1;
 			}
-			else if (chars[0] == SATURDAY.charAt(0))
+			else if (chars[0] == SATURDAY.charAt(0) && !text.startsWith(SUNDAY.substring(0, 2)))
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != SATURDAY.charAt(i))
+					if (i == SATURDAY.length() || chars[i] != SATURDAY.charAt(i))
 					{
 						return i;
 					}
@@ -300,7 +301,7 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != SUNDAY.charAt(i))
+					if (i == SUNDAY.length() || chars[i] != SUNDAY.charAt(i))
 					{
 						return i;
 					}
@@ -311,7 +312,7 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != BUSY_FRIDAY.charAt(i))
+					if (i == BUSY_FRIDAY.length() || chars[i] != BUSY_FRIDAY.charAt(i))
 					{
 						return i;
 					}
@@ -322,18 +323,18 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != HOLIDAYS.charAt(i))
+					if (i == HOLIDAYS.length() || chars[i] != HOLIDAYS.charAt(i))
 					{
 						return i;
 					}
 				}
 				return -1;
 			}
-			else if (chars[0] == WORKING_DAYS.charAt(0))
+			else if (chars[0] == WORKING_DAYS.charAt(0) && !text.startsWith(WEEKEND_AND_HOLIDAYS))
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != WORKING_DAYS.charAt(i))
+					if (i == WORKING_DAYS.length() || chars[i] != WORKING_DAYS.charAt(i))
 					{
 						return i;
 					}
@@ -344,7 +345,7 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != WEEKEND_AND_HOLIDAYS.charAt(i))
+					if (i == WEEKEND_AND_HOLIDAYS.length() || chars[i] != WEEKEND_AND_HOLIDAYS.charAt(i))
 					{
 						return i;
 					}
@@ -355,7 +356,7 @@ public class CfmuDayFormat extends Format
 			{
 				for (int i = 1; i < chars.length; i++)
 				{
-					if (chars[i] != ANY.charAt(i))
+					if (i == ANY.length() || chars[i] != ANY.charAt(i))
 					{
 						return i;
 					}

@@ -36,6 +36,11 @@ public class ChmiMergedCdrAllocation {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return mergeResult.hashCode();
+    }
+
     /**
      * Deep copies the result and every contributor, each with its own new CopyContext.
      */

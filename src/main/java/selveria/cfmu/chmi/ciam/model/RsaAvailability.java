@@ -45,4 +45,9 @@ public class RsaAvailability {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return availability.hashCode();
+    }
+
 }

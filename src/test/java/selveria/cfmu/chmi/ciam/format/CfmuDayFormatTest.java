@@ -5,6 +5,7 @@ import selveria.cfmu.chmi.ciam.model.RepetitiveDay;
 
 import java.text.ParsePosition;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -50,6 +51,9 @@ public class CfmuDayFormatTest {
         assertEquals(-1, format.getInvalidOffset(""));
         assertEquals(2, format.getInvalidOffset("MOX"));
         assertEquals(1, format.getInvalidOffset("AX"));
+        for (String code : Arrays.asList("SUN", "THU", "WEH", "WRK")) {
+            assertEquals(code, -1, format.getInvalidOffset(code));
+        }
 
         final List<LogRecord> records = new ArrayList<LogRecord>();
         Logger logger = Logger.getLogger("selveria.cfmu.chmi");

@@ -6,6 +6,7 @@ import selveria.cfmu.cua.domain.ciam.RsaAllocation;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,6 +27,7 @@ public class ChmiMergedCdrAllocationTest {
 
         ChmiMergedCdrAllocation copy = merged.copy();
         assertEquals(merged, copy);
+        assertEquals(1, new HashSet<ChmiMergedCdrAllocation>(Arrays.asList(merged, copy)).size());
         assertNotSame(result, copy.getMergeResult());
         assertNotSame(result.getFirUirIds(), copy.getMergeResult().getFirUirIds());
         assertEquals(Arrays.asList(part, result), copy.getContributors());
@@ -42,6 +44,7 @@ public class ChmiMergedCdrAllocationTest {
         availability.setAllocated(true);
         assertTrue(availability.isAllocated());
         assertEquals(availability, new RsaAvailability(tsa, false));
+        assertEquals(1, new HashSet<RsaAvailability>(Arrays.asList(availability, new RsaAvailability(tsa, false))).size());
         assertFalse(availability.equals(new RsaAvailability(rsa(airspace("TSA4"), 1), true)));
     }
 }
