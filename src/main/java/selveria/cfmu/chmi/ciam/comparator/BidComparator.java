@@ -38,7 +38,7 @@ public class BidComparator implements Comparator<String> {
             return m1.group(3) == null ? -1 : 1;
           }
         }
-      } else { // Letter"S" case
+      } else { // Different letter prefixes
         return m1.group(1).compareTo(m2.group(1));
       }
     } else {

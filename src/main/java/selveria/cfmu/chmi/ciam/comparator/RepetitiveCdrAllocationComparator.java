@@ -17,11 +17,11 @@ public class RepetitiveCdrAllocationComparator implements Comparator<RepetitiveC
   public int compare(RepetitiveCdrAllocation o1, RepetitiveCdrAllocation o2) {
     if (CDR_ALLOCATION_COMPARATOR.compare(o1.getCdrAllocation(), o2.getCdrAllocation()) != 0) {
       return CDR_ALLOCATION_COMPARATOR.compare(o1.getCdrAllocation(), o2.getCdrAllocation());
-    } else if ((o1.getApplicability().getTimeFrame().getExtendedDatesPair().getWef().getConcrete().getTime()) != o2.getApplicability().getTimeFrame()
+    } else if (o1.getApplicability().getTimeFrame().getExtendedDatesPair().getWef().getConcrete().getTime() != o2.getApplicability().getTimeFrame()
         .getExtendedDatesPair().getWef().getConcrete().getTime()) {
       return Long.compare(o1.getApplicability().getTimeFrame().getExtendedDatesPair().getWef().getConcrete().getTime(), o2.getApplicability().getTimeFrame()
           .getExtendedDatesPair().getWef().getConcrete().getTime());
-    } else if ((o1.getApplicability().getTimeFrame().getExtendedDatesPair().getTil().getConcrete().getTime()) != o2.getApplicability().getTimeFrame()
+    } else if (o1.getApplicability().getTimeFrame().getExtendedDatesPair().getTil().getConcrete().getTime() != o2.getApplicability().getTimeFrame()
         .getExtendedDatesPair().getTil().getConcrete().getTime()) {
       return Long.compare(o1.getApplicability().getTimeFrame().getExtendedDatesPair().getTil().getConcrete().getTime(), o2.getApplicability().getTimeFrame()
           .getExtendedDatesPair().getTil().getConcrete().getTime());

@@ -12,11 +12,11 @@ public class RepetitiveRsaAllocationComparator implements Comparator<RepetitiveR
   @Override
   public int compare(RepetitiveRsaAllocation o1, RepetitiveRsaAllocation o2) {
     // Every link in the applicability chain must be non-null on both sides.
-    if ((o1.getApplicability().getTimeFrame().getExtendedDatesPair().getWef().getConcrete().getTime()) != o2.getApplicability().getTimeFrame()
+    if (o1.getApplicability().getTimeFrame().getExtendedDatesPair().getWef().getConcrete().getTime() != o2.getApplicability().getTimeFrame()
         .getExtendedDatesPair().getWef().getConcrete().getTime()) {
       return Long.compare(o1.getApplicability().getTimeFrame().getExtendedDatesPair().getWef().getConcrete().getTime(), o2.getApplicability().getTimeFrame()
           .getExtendedDatesPair().getWef().getConcrete().getTime());
-    } else if ((o1.getApplicability().getTimeFrame().getExtendedDatesPair().getTil().getConcrete().getTime()) != o2.getApplicability().getTimeFrame()
+    } else if (o1.getApplicability().getTimeFrame().getExtendedDatesPair().getTil().getConcrete().getTime() != o2.getApplicability().getTimeFrame()
         .getExtendedDatesPair().getTil().getConcrete().getTime()) {
       return Long.compare(o1.getApplicability().getTimeFrame().getExtendedDatesPair().getTil().getConcrete().getTime(), o2.getApplicability().getTimeFrame()
           .getExtendedDatesPair().getTil().getConcrete().getTime());

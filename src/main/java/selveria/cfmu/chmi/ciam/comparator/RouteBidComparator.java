@@ -7,8 +7,8 @@ public class RouteBidComparator extends BidComparator {
 
   @Override
   public int compare(String o1, String o2) {
-    String oo1 = o1.startsWith("U") ? o1.substring(1) + " " : o1;
-    String oo2 = o2.startsWith("U") ? o2.substring(1) + " " : o2;
-    return super.compare(oo1, oo2);
+    String bid1 = o1.startsWith("U") ? o1.substring(1) + " " : o1;
+    String bid2 = o2.startsWith("U") ? o2.substring(1) + " " : o2;
+    return super.compare(bid1, bid2);
   }
 }
