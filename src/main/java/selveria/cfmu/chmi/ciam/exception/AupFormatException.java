@@ -2,15 +2,12 @@ package selveria.cfmu.chmi.ciam.exception;
 
 /**
  * AUP format exception.
- * 
+ * Checked, so every caller that formats an AUP must catch or declare it.
  * 
  */
 public class AupFormatException extends Exception 
 {
 
-	/**
-	 * Checked, so every caller that formats an AUP must catch or declare it.
-	 */
 	private static final long serialVersionUID = -6426516508376337423L;
 
 	/**
